@@ -1,0 +1,27 @@
+package com.jaltador.atifandroid.cheatcodesandreas.GtaSandreasPc
+
+import com.facebook.ads.Ad
+import com.facebook.ads.AdError
+import com.facebook.ads.AdListener
+
+/**
+ * Every callback is empty, so banner errors are ignored.
+ */
+class GtaVPcPlayerEffectsAdListener : AdListener {
+    override fun a(ad: Ad) {
+
+    }
+
+    override fun onError(ad: Ad, adError: AdError) {
+
+    }
+
+    override fun b(ad: Ad) {
+
+    }
+
+    override fun c(ad: Ad) {
+
+    }
+
+}

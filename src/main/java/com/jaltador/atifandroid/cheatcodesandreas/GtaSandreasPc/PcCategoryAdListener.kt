@@ -1,0 +1,27 @@
+package com.jaltador.atifandroid.cheatcodesandreas.GtaSandreasPc
+
+import com.facebook.ads.Ad
+import com.facebook.ads.AdError
+import com.facebook.ads.AdListener
+
+/**
+ * All callbacks are empty, so banner load errors go unreported.
+ */
+class PcCategoryAdListener : AdListener {
+    override fun a(ad: Ad) {
+
+    }
+
+    override fun onError(ad: Ad, adError: AdError) {
+
+    }
+
+    override fun b(ad: Ad) {
+
+    }
+
+    override fun c(ad: Ad) {
+
+    }
+
+}

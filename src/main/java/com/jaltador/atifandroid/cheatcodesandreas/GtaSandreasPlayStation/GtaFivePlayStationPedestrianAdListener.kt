@@ -1,0 +1,27 @@
+package com.jaltador.atifandroid.cheatcodesandreas.GtaSandreasPlayStation
+
+import com.facebook.ads.Ad
+import com.facebook.ads.AdError
+import com.facebook.ads.AdListener
+
+/**
+ * Implements AdListener with empty bodies, so banner errors are silently ignored.
+ */
+class GtaFivePlayStationPedestrianAdListener : AdListener {
+
+    override fun a(ad: Ad) {
+
+    }
+
+    override fun onError(ad: Ad, adError: AdError) {
+
+    }
+
+    override fun b(ad: Ad) {
+
+    }
+
+    override fun c(ad: Ad) {
+
+    }
+}
