@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.jaltador.atifandroid.cheatcodesandreas.R
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
-import com.jaltador.atifandroid.cheatcodesandreas.GtaSandreasPlayStation.AdListener
+import com.facebook.ads.AdListener
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 import com.facebook.ads.InterstitialAd
