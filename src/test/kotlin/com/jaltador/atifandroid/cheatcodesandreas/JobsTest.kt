@@ -137,7 +137,8 @@ class JobsTest {
 
     @Test
     fun everyScreenLoadsBothAdsAndDestroysThemWithItself() {
-        val platformMenus = mainCards.keys.map { tap(launch(AllGtaCategeory::class), it)!! }
+        val mainMenu = launch(AllGtaCategeory::class)
+        val platformMenus = mainCards.keys.map { tap(mainMenu, it)!! }
         val screens = launcherIntents() + platformMenus + cheatScreenIntents()
         assertEquals(28, screens.size)
         for (intent in screens) {
