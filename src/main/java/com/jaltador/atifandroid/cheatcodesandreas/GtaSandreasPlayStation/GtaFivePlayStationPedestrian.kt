@@ -62,6 +62,7 @@ class GtaFivePlayStationPedestrian : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The menu's Combat card opens this screen, so it shows the combat-effects layout.
         setContentView(R.layout.activity_gta_five_play_station_combat_effects)
         // Throws if fb_ads_ly is missing or is not a LinearLayout.
         adContainer = findViewById(R.id.fb_ads_ly) as LinearLayout
