@@ -9,7 +9,7 @@ import android.widget.TextView
 
 /**
  * A banner: loading it needs no network, shows a solid bar with the word "Ad" and reports it
- * loaded. a() is loadAd(), b() is destroy().
+ * loaded.
  */
 class AdView(context: Context, placementId: String, adSize: AdSize) : TextView(context), Ad {
     private var listener: AdListener? = null
@@ -34,8 +34,4 @@ class AdView(context: Context, placementId: String, adSize: AdSize) : TextView(c
         (parent as? ViewGroup)?.removeView(this)
         listener = null
     }
-
-    fun a() = loadAd()
-
-    fun b() = destroy()
 }

@@ -6,8 +6,7 @@ import android.content.Context
 
 /**
  * A full-screen ad: loading it needs no network and reports it loaded; show puts up a dialog with
- * the word "Ad" that the user dismisses. a() is loadAd(), c() is show(), b() is destroy(), and
- * a(listener) is setAdListener(listener).
+ * the word "Ad" that the user dismisses.
  */
 class InterstitialAd(private val context: Context, placementId: String) : Ad {
     private var listener: InterstitialAdListener? = null
@@ -34,12 +33,4 @@ class InterstitialAd(private val context: Context, placementId: String) : Ad {
         dialog?.dismiss()
         dialog = null
     }
-
-    fun a(adListener: InterstitialAdListener) = setAdListener(adListener)
-
-    fun a() = loadAd()
-
-    fun c() = show()
-
-    fun b() = destroy()
 }

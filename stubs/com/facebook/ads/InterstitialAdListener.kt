@@ -1,13 +1,9 @@
 // Stand-in for the Audience Network ad SDK (com.facebook.ads): an ad service, not rebuilt here.
 package com.facebook.ads
 
-/** Adds the interstitial's callbacks; d is displayed, e is dismissed. */
+/** Adds the interstitial's callbacks, called when it is shown and when it is dismissed. */
 interface InterstitialAdListener : AdListener {
-    fun onInterstitialDisplayed(ad: Ad) = d(ad)
+    fun onInterstitialDisplayed(ad: Ad)
 
-    fun onInterstitialDismissed(ad: Ad) = e(ad)
-
-    fun d(ad: Ad) {}
-
-    fun e(ad: Ad) {}
+    fun onInterstitialDismissed(ad: Ad)
 }

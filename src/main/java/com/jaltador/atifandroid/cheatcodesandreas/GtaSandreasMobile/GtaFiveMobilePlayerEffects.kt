@@ -25,7 +25,7 @@ class GtaFiveMobilePlayerEffects : AppCompatActivity() {
         // activity never starts.
         adContainer = findViewById(R.id.fb_ads_ly) as LinearLayout
         val context: Context = this
-        bannerAd = AdView(context, resources.getString(R.string.facebook_banner), AdSize.c)
+        bannerAd = AdView(context, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
         interstitialAd = InterstitialAd(context, resources.getString(R.string.facebook_inters))
         loadBannerAd()
         // Both loaders use the fields with !!, so they must follow the two assignments.
@@ -34,8 +34,8 @@ class GtaFiveMobilePlayerEffects : AppCompatActivity() {
 
     override fun onDestroy() {
         // ?. skips any field onCreate never reached; both calls precede super.onDestroy.
-        interstitialAd?.b()
-        bannerAd?.b()
+        interstitialAd?.destroy()
+        bannerAd?.destroy()
         super.onDestroy()
     }
 
@@ -51,44 +51,44 @@ class GtaFiveMobilePlayerEffects : AppCompatActivity() {
         // A view takes only one parent, so a second call throws here.
         adContainer!!.addView(bannerAd!!)
         bannerAd!!.setAdListener(BannerAdListener())
-        bannerAd!!.a()
+        bannerAd!!.loadAd()
     }
 
     private fun loadInterstitialAd() {
         interstitialAd!!.setAdListener(object : InterstitialAdListener {
             // Shows the interstitial as soon as it has loaded
-            override fun a(ad: Ad) {
-                interstitialAd!!.c()
+            override fun onAdLoaded(ad: Ad) {
+                interstitialAd!!.show()
             }
 
             override fun onError(ad: Ad, adError: AdError) {
 
             }
 
-            override fun b(ad: Ad) {
+            override fun onAdClicked(ad: Ad) {
 
             }
 
-            override fun c(ad: Ad) {
+            override fun onLoggingImpression(ad: Ad) {
 
             }
 
-            override fun d(ad: Ad) {
+            override fun onInterstitialDisplayed(ad: Ad) {
 
             }
 
-            override fun e(ad: Ad) {
+            override fun onInterstitialDismissed(ad: Ad) {
 
             }
         })
-        interstitialAd!!.a()
+        interstitialAd!!.loadAd()
     }
 
     /**
      * Nested, not inner, so it keeps no reference to the activity.
      */
     private class BannerAdListener : AdListener {
-        override fun a(ad: Ad) {
+        override fun onAdLoaded(ad: Ad) {
 
         }
 
@@ -96,11 +96,11 @@ class GtaFiveMobilePlayerEffects : AppCompatActivity() {
 
         }
 
-        override fun b(ad: Ad) {
+        override fun onAdClicked(ad: Ad) {
 
         }
 
-        override fun c(ad: Ad) {
+        override fun onLoggingImpression(ad: Ad) {
 
         }
     }

@@ -30,38 +30,38 @@ class GtaFivePcGang : AppCompatActivity() {
     private fun loadBannerAd() {
         adContainer!!.addView(bannerAd)
         bannerAd!!.setAdListener(GtaFivePcGangAdListener())
-        bannerAd!!.a()
+        bannerAd!!.loadAd()
     }
 
     private fun loadInterstitialAd() {
-        // The listener is set before interstitialAd!!.a(). Its a callback calls c on the same ad.
+        // The listener is set before interstitialAd!!.loadAd(). Its onAdLoaded calls show on the same ad.
         // Every other callback, onError included, is empty, so a failure is not retried.
         interstitialAd!!.setAdListener(object : InterstitialAdListener {
-            override fun a(ad: Ad) {
-                interstitialAd!!.c()
+            override fun onAdLoaded(ad: Ad) {
+                interstitialAd!!.show()
             }
 
             override fun onError(ad: Ad, adError: AdError) {}
 
-            override fun b(ad: Ad) {}
+            override fun onAdClicked(ad: Ad) {}
 
-            override fun c(ad: Ad) {}
+            override fun onLoggingImpression(ad: Ad) {}
 
-            override fun d(ad: Ad) {}
+            override fun onInterstitialDisplayed(ad: Ad) {}
 
-            override fun e(ad: Ad) {}
+            override fun onInterstitialDismissed(ad: Ad) {}
         })
-        interstitialAd!!.a()
+        interstitialAd!!.loadAd()
     }
 
     /**
      * Every override is empty, so banner events are ignored.
      */
     class GtaFivePcGangAdListener : AdListener {
-        override fun a(ad: Ad) {}
+        override fun onAdLoaded(ad: Ad) {}
         override fun onError(ad: Ad, adError: AdError) {}
-        override fun b(ad: Ad) {}
-        override fun c(ad: Ad) {}
+        override fun onAdClicked(ad: Ad) {}
+        override fun onLoggingImpression(ad: Ad) {}
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class GtaFivePcGang : AppCompatActivity() {
         // The layout must hold a LinearLayout with id fb_ads_ly, or the cast throws.
         adContainer = findViewById<View>(R.id.fb_ads_ly) as LinearLayout
 
-        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.c)
+        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
 
         interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
 
@@ -84,11 +84,11 @@ class GtaFivePcGang : AppCompatActivity() {
 
         // These checks cover an onCreate that threw before the fields were assigned.
         if (interstitialAd != null) {
-            interstitialAd!!.b()
+            interstitialAd!!.destroy()
         }
 
         if (bannerAd != null) {
-            bannerAd!!.b()
+            bannerAd!!.destroy()
         }
 
         super.onDestroy()

@@ -25,38 +25,38 @@ class GtaVPcPlayerEffects : AppCompatActivity() {
         // IllegalStateException.
         adContainer!!.addView(bannerAd)
         bannerAd!!.setAdListener(GtaVPcPlayerEffectsAdListener())
-        bannerAd!!.a()
+        bannerAd!!.loadAd()
     }
 
     private fun loadInterstitialAd() {
         interstitialAd!!.setAdListener(object : InterstitialAdListener {
             // Shows the interstitial as soon as it is ready
-            override fun a(ad: Ad) {
-                interstitialAd!!.c()
+            override fun onAdLoaded(ad: Ad) {
+                interstitialAd!!.show()
             }
 
             override fun onError(ad: Ad, adError: AdError) {
 
             }
 
-            override fun b(ad: Ad) {
+            override fun onAdClicked(ad: Ad) {
 
             }
 
-            override fun c(ad: Ad) {
+            override fun onLoggingImpression(ad: Ad) {
 
             }
 
-            override fun d(ad: Ad) {
+            override fun onInterstitialDisplayed(ad: Ad) {
 
             }
 
-            override fun e(ad: Ad) {
+            override fun onInterstitialDismissed(ad: Ad) {
 
             }
 
         })
-        interstitialAd!!.a()
+        interstitialAd!!.loadAd()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class GtaVPcPlayerEffects : AppCompatActivity() {
         setContentView(R.layout.activity_gta_vpc_player_effects)
         // This cast throws if fb_ads_ly is missing or is not a LinearLayout.
         adContainer = findViewById(R.id.fb_ads_ly) as LinearLayout
-        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.c)
+        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
         interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
         // Both helpers dereference the fields assigned above with !!, so they must run after those
         // assignments.
@@ -73,13 +73,13 @@ class GtaVPcPlayerEffects : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // These fields are null only if onCreate threw before assigning them. b() runs on each ad
+        // These fields are null only if onCreate threw before assigning them. destroy() runs on each ad
         // before super.onDestroy().
         if (interstitialAd != null) {
-            interstitialAd!!.b()
+            interstitialAd!!.destroy()
         }
         if (bannerAd != null) {
-            bannerAd!!.b()
+            bannerAd!!.destroy()
         }
         super.onDestroy()
     }

@@ -27,39 +27,39 @@ class PcCategory : AppCompatActivity(), View.OnClickListener {
         // Adding a view that already has a parent throws, so this runs only once per instance.
         adContainer!!.addView(bannerAd)
         bannerAd!!.setAdListener(PcCategoryAdListener())
-        bannerAd!!.a()
+        bannerAd!!.loadAd()
     }
 
     private fun loadInterstitialAd() {
         interstitialAd!!.setAdListener(object : InterstitialAdListener {
             // Shows the interstitial as soon as it is ready
-            override fun a(ad: Ad) {
+            override fun onAdLoaded(ad: Ad) {
                 // onDestroy never clears this field, so the !! cannot throw once onCreate has run.
-                interstitialAd!!.c()
+                interstitialAd!!.show()
             }
 
             override fun onError(ad: Ad, adError: AdError) {
 
             }
 
-            override fun b(ad: Ad) {
+            override fun onAdClicked(ad: Ad) {
 
             }
 
-            override fun c(ad: Ad) {
+            override fun onLoggingImpression(ad: Ad) {
 
             }
 
-            override fun d(ad: Ad) {
+            override fun onInterstitialDisplayed(ad: Ad) {
 
             }
 
-            override fun e(ad: Ad) {
+            override fun onInterstitialDismissed(ad: Ad) {
 
             }
 
         })
-        interstitialAd!!.a()
+        interstitialAd!!.loadAd()
     }
 
     /**
@@ -100,7 +100,7 @@ class PcCategory : AppCompatActivity(), View.OnClickListener {
         val pedestrian = findViewById<CardView>(R.id.pc_pedestrian)
         // Throws if fb_ads_ly is missing or is not a LinearLayout.
         adContainer = findViewById(R.id.fb_ads_ly) as LinearLayout
-        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.c)
+        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
         interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
         // The ad fields must be assigned before this, because both helpers use !! on them.
         loadBannerAd()
@@ -118,10 +118,10 @@ class PcCategory : AppCompatActivity(), View.OnClickListener {
         // These fields are null only when onCreate failed before assigning them. The ad cleanup
         // runs before super.onDestroy().
         if (interstitialAd != null) {
-            interstitialAd!!.b()
+            interstitialAd!!.destroy()
         }
         if (bannerAd != null) {
-            bannerAd!!.b()
+            bannerAd!!.destroy()
         }
         super.onDestroy()
     }

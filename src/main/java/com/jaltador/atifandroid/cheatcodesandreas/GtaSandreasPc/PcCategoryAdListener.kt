@@ -8,7 +8,7 @@ import com.facebook.ads.AdListener
  * All callbacks are empty, so banner load errors go unreported.
  */
 class PcCategoryAdListener : AdListener {
-    override fun a(ad: Ad) {
+    override fun onAdLoaded(ad: Ad) {
 
     }
 
@@ -16,11 +16,11 @@ class PcCategoryAdListener : AdListener {
 
     }
 
-    override fun b(ad: Ad) {
+    override fun onAdClicked(ad: Ad) {
 
     }
 
-    override fun c(ad: Ad) {
+    override fun onLoggingImpression(ad: Ad) {
 
     }
 

@@ -23,38 +23,38 @@ class GtaFivePlayStationGang : AppCompatActivity() {
         // Adding the banner to a second parent throws, so this helper must run once per instance.
         adContainer!!.addView(bannerAd)
         bannerAd!!.setAdListener(GtaFivePlayStationGangAdListener())
-        bannerAd!!.a()
+        bannerAd!!.loadAd()
     }
 
     private fun loadInterstitialAd() {
         interstitialAd!!.setAdListener(object : InterstitialAdListener {
             // Shows the interstitial as soon as it is ready
-            override fun a(ad: Ad) {
-                interstitialAd!!.c()
+            override fun onAdLoaded(ad: Ad) {
+                interstitialAd!!.show()
             }
 
             override fun onError(ad: Ad, adError: AdError) {
 
             }
 
-            override fun b(ad: Ad) {
+            override fun onAdClicked(ad: Ad) {
 
             }
 
-            override fun c(ad: Ad) {
+            override fun onLoggingImpression(ad: Ad) {
 
             }
 
-            override fun d(ad: Ad) {
+            override fun onInterstitialDisplayed(ad: Ad) {
 
             }
 
-            override fun e(ad: Ad) {
+            override fun onInterstitialDismissed(ad: Ad) {
 
             }
 
         })
-        interstitialAd!!.a()
+        interstitialAd!!.loadAd()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class GtaFivePlayStationGang : AppCompatActivity() {
         setContentView(R.layout.activity_gta_five_play_station)
         // The cast fails if fb_ads_ly is missing or is not a LinearLayout.
         adContainer = findViewById(R.id.fb_ads_ly) as LinearLayout
-        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.c)
+        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
         interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
         // These loaders use !! on the fields assigned above, so they cannot move earlier.
         loadBannerAd()
@@ -73,10 +73,10 @@ class GtaFivePlayStationGang : AppCompatActivity() {
         // The null checks cover an onCreate that threw before assignment. The ad calls run before
         // super.onDestroy().
         if (interstitialAd != null) {
-            interstitialAd!!.b()
+            interstitialAd!!.destroy()
         }
         if (bannerAd != null) {
-            bannerAd!!.b()
+            bannerAd!!.destroy()
         }
         super.onDestroy()
     }

@@ -8,16 +8,16 @@ import com.facebook.ads.AdListener
  * Implements AdListener with empty bodies, so banner errors are silently discarded.
  */
 class GtaFivePlayStationGangAdListener : AdListener {
-    override fun a(ad: Ad) {
+    override fun onAdLoaded(ad: Ad) {
     }
 
     override fun onError(ad: Ad, adError: AdError) {
     }
 
-    override fun b(ad: Ad) {
+    override fun onAdClicked(ad: Ad) {
     }
 
-    override fun c(ad: Ad) {
+    override fun onLoggingImpression(ad: Ad) {
     }
 
 }

@@ -26,38 +26,38 @@ class GtaFivePlayStationPedestrian : AppCompatActivity() {
         // IllegalStateException.
         adContainer!!.addView(bannerAd)
         bannerAd!!.setAdListener(GtaFivePlayStationPedestrianAdListener())
-        bannerAd!!.a()
+        bannerAd!!.loadAd()
     }
 
     private fun loadInterstitialAd() {
         interstitialAd!!.setAdListener(object : InterstitialAdListener {
             // Shows the interstitial as soon as it is ready
-            override fun a(ad: Ad) {
-                interstitialAd!!.c()
+            override fun onAdLoaded(ad: Ad) {
+                interstitialAd!!.show()
             }
 
             override fun onError(ad: Ad, adError: AdError) {
 
             }
 
-            override fun b(ad: Ad) {
+            override fun onAdClicked(ad: Ad) {
 
             }
 
-            override fun c(ad: Ad) {
+            override fun onLoggingImpression(ad: Ad) {
 
             }
 
-            override fun d(ad: Ad) {
+            override fun onInterstitialDisplayed(ad: Ad) {
 
             }
 
-            override fun e(ad: Ad) {
+            override fun onInterstitialDismissed(ad: Ad) {
 
             }
 
         })
-        interstitialAd!!.a()
+        interstitialAd!!.loadAd()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class GtaFivePlayStationPedestrian : AppCompatActivity() {
         setContentView(R.layout.activity_gta_five_play_station_combat_effects)
         // Throws if fb_ads_ly is missing or is not a LinearLayout.
         adContainer = findViewById(R.id.fb_ads_ly) as LinearLayout
-        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.c)
+        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
         interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
         // Both helpers dereference the ad fields with !!, so they depend on the assignments just
         // above.
@@ -75,13 +75,13 @@ class GtaFivePlayStationPedestrian : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // Null only if onCreate threw before assigning. b() is called on each ad ahead of
+        // Null only if onCreate threw before assigning. destroy() is called on each ad ahead of
         // super.onDestroy().
         if (interstitialAd != null) {
-            interstitialAd!!.b()
+            interstitialAd!!.destroy()
         }
         if (bannerAd != null) {
-            bannerAd!!.b()
+            bannerAd!!.destroy()
         }
         super.onDestroy()
     }

@@ -9,7 +9,7 @@ import com.facebook.ads.AdListener
  */
 class GtaFivePlayStationPedestrianAdListener : AdListener {
 
-    override fun a(ad: Ad) {
+    override fun onAdLoaded(ad: Ad) {
 
     }
 
@@ -17,11 +17,11 @@ class GtaFivePlayStationPedestrianAdListener : AdListener {
 
     }
 
-    override fun b(ad: Ad) {
+    override fun onAdClicked(ad: Ad) {
 
     }
 
-    override fun c(ad: Ad) {
+    override fun onLoggingImpression(ad: Ad) {
 
     }
 }

@@ -30,49 +30,49 @@ class GtaFiveXboxGang : AppCompatActivity() {
 
         // Request an ad
         bannerAd!!.setAdListener(BannerAdListener())
-        bannerAd!!.a()
+        bannerAd!!.loadAd()
     }
 
     private fun loadInterstitialAd() {
         // The listener reads the field when a callback fires; nothing sets it back to null.
-        interstitialAd!!.a(object : InterstitialAdListener {
-            override fun a(ad: Ad) {
+        interstitialAd!!.setAdListener(object : InterstitialAdListener {
+            override fun onAdLoaded(ad: Ad) {
                 // Show the interstitial as soon as this callback fires
-                interstitialAd!!.c()
+                interstitialAd!!.show()
             }
 
-            override fun e(ad: Ad) {
+            override fun onInterstitialDismissed(ad: Ad) {
             }
 
             override fun onError(ad: Ad, adError: AdError) {
             }
 
-            override fun d(ad: Ad) {
+            override fun onInterstitialDisplayed(ad: Ad) {
             }
 
-            override fun b(ad: Ad) {
+            override fun onAdClicked(ad: Ad) {
             }
 
-            override fun c(ad: Ad) {
+            override fun onLoggingImpression(ad: Ad) {
             }
         })
-        interstitialAd!!.a()
+        interstitialAd!!.loadAd()
     }
 
     /**
      * Nested, not inner, so it keeps no reference to the activity. All callbacks are empty.
      */
     class BannerAdListener : AdListener {
-        override fun a(ad: Ad) {
+        override fun onAdLoaded(ad: Ad) {
         }
 
         override fun onError(ad: Ad, adError: AdError) {
         }
 
-        override fun b(ad: Ad) {
+        override fun onAdClicked(ad: Ad) {
         }
 
-        override fun c(ad: Ad) {
+        override fun onLoggingImpression(ad: Ad) {
         }
     }
 
@@ -84,7 +84,7 @@ class GtaFiveXboxGang : AppCompatActivity() {
         // throws.
         adContainer = findViewById(R.id.fb_ads_ly) as LinearLayout
         // Instantiate an AdView view
-        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.c)
+        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
         interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
 
         // Both fields are assigned just above, so the !! calls inside these methods hold here.
@@ -95,10 +95,10 @@ class GtaFiveXboxGang : AppCompatActivity() {
     override fun onDestroy() {
         // Null only if onCreate threw before assigning it.
         if (interstitialAd != null) {
-            interstitialAd!!.b()
+            interstitialAd!!.destroy()
         }
         if (bannerAd != null) {
-            bannerAd!!.b()
+            bannerAd!!.destroy()
         }
         super.onDestroy()
     }

@@ -30,7 +30,7 @@ class GtaFiveXboxWorldEffects : AppCompatActivity() {
 
         // Both ad objects must exist before the load calls below, because those calls dereference
         // them with !!.
-        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.c)
+        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
         interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
 
         loadBannerAd()
@@ -51,23 +51,23 @@ class GtaFiveXboxWorldEffects : AppCompatActivity() {
     override fun onDestroy() {
         // Safe calls let teardown run even if onCreate stopped before these were assigned. Both
         // are handled before super.onDestroy().
-        interstitialAd?.b()
-        bannerAd?.b()
+        interstitialAd?.destroy()
+        bannerAd?.destroy()
         super.onDestroy()
 
     }
 
     private fun loadBannerAd() {
         adContainer!!.addView(bannerAd)
-        // The listener is attached before a() is called, so it is already in place for any
+        // The listener is attached before loadAd() is called, so it is already in place for any
         // callback that follows.
         bannerAd!!.setAdListener(WorldEffectsAdListener())
-        bannerAd!!.a()
+        bannerAd!!.loadAd()
     }
 
 
     internal class WorldEffectsAdListener : AdListener {
-        override fun a(ad: Ad) {
+        override fun onAdLoaded(ad: Ad) {
 
         }
 
@@ -77,12 +77,12 @@ class GtaFiveXboxWorldEffects : AppCompatActivity() {
         }
 
 
-        override fun b(ad: Ad) {
+        override fun onAdClicked(ad: Ad) {
 
         }
 
 
-        override fun c(ad: Ad) {
+        override fun onLoggingImpression(ad: Ad) {
 
         }
 
@@ -90,31 +90,31 @@ class GtaFiveXboxWorldEffects : AppCompatActivity() {
 
     private fun loadInterstitialAd() {
         interstitialAd!!.setAdListener(object : InterstitialAdListener {
-            override fun d(ad: Ad) {
+            override fun onInterstitialDisplayed(ad: Ad) {
 
             }
 
-            override fun c(ad: Ad) {
+            override fun onLoggingImpression(ad: Ad) {
 
             }
 
             override fun onError(ad: Ad, error: AdError) {
             }
 
-            override fun b(ad: Ad) {
+            override fun onAdClicked(ad: Ad) {
 
             }
 
-            override fun a(ad: Ad) {
-                // This is the only call to c() on the interstitial. It happens inside the a()
-                // callback, not straight after a() in loadInterstitialAd.
-                interstitialAd!!.c();
+            override fun onAdLoaded(ad: Ad) {
+                // This is the only call to show() on the interstitial. It happens inside the onAdLoaded
+                // callback, not straight after loadAd() in loadInterstitialAd.
+                interstitialAd!!.show()
             }
 
-            override fun e(ad: Ad) {
+            override fun onInterstitialDismissed(ad: Ad) {
 
             }
         })
-        interstitialAd!!.a()
+        interstitialAd!!.loadAd()
     }
 }

@@ -41,7 +41,7 @@ class XboxCategory : AppCompatActivity(), View.OnClickListener {
 
         // Both ads are built before loadBannerAd and loadInterstitialAd, which use !! and throw if
         // these are still null.
-        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.c)
+        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
         interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
 
         // Ad setup comes before the click listeners. An exception here leaves every card without a
@@ -69,10 +69,10 @@ class XboxCategory : AppCompatActivity(), View.OnClickListener {
 
 
     override fun onDestroy() {
-        // The ?. calls tolerate an onCreate that failed before assignment. b() runs on both before
+        // The ?. calls tolerate an onCreate that failed before assignment. destroy() runs on both before
         // the superclass tears down.
-        interstitialAd?.b()
-        bannerAd?.b()
+        interstitialAd?.destroy()
+        bannerAd?.destroy()
         super.onDestroy()
 
     }
@@ -82,12 +82,12 @@ class XboxCategory : AppCompatActivity(), View.OnClickListener {
         // builds a fresh AdView before each call.
         adContainer!!.addView(bannerAd)
         bannerAd!!.setAdListener(XboxCategoryAdListener())
-        bannerAd!!.a()
+        bannerAd!!.loadAd()
     }
 
 
     internal class XboxCategoryAdListener : AdListener {
-        override fun a(ad: Ad) {
+        override fun onAdLoaded(ad: Ad) {
 
         }
 
@@ -97,12 +97,12 @@ class XboxCategory : AppCompatActivity(), View.OnClickListener {
         }
 
 
-        override fun b(ad: Ad) {
+        override fun onAdClicked(ad: Ad) {
 
         }
 
 
-        override fun c(ad: Ad) {
+        override fun onLoggingImpression(ad: Ad) {
 
         }
 
@@ -110,31 +110,31 @@ class XboxCategory : AppCompatActivity(), View.OnClickListener {
 
     private fun loadInterstitialAd() {
         interstitialAd!!.setAdListener(object : InterstitialAdListener {
-            override fun d(ad: Ad) {
+            override fun onInterstitialDisplayed(ad: Ad) {
 
             }
 
-            override fun c(ad: Ad) {
+            override fun onLoggingImpression(ad: Ad) {
 
             }
 
             override fun onError(ad: Ad, error: AdError) {
             }
 
-            override fun b(ad: Ad) {
+            override fun onAdClicked(ad: Ad) {
 
             }
 
-            override fun a(ad: Ad) {
-                // c() is reached only through the a() callback, never directly from onCreate.
-                interstitialAd!!.c();
+            override fun onAdLoaded(ad: Ad) {
+                // show() is reached only through the onAdLoaded callback, never directly from onCreate.
+                interstitialAd!!.show()
             }
 
-            override fun e(ad: Ad) {
+            override fun onInterstitialDismissed(ad: Ad) {
 
             }
         })
-        interstitialAd!!.a()
+        interstitialAd!!.loadAd()
     }
 
     override fun onClick(view: View?) {

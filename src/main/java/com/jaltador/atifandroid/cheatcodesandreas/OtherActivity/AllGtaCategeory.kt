@@ -38,7 +38,7 @@ class AllGtaCategeory : AppCompatActivity(), View.OnClickListener {
 
         // These must be assigned before loadBannerAd and loadInterstitialAd, which dereference
         // them with !!.
-        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.c)
+        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
         interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
 
         // The cards get listeners only after both ad calls return. A throw here leaves all four
@@ -64,10 +64,10 @@ class AllGtaCategeory : AppCompatActivity(), View.OnClickListener {
 
 
     override fun onDestroy() {
-        // The safe calls cover a partly finished onCreate. Both b() calls precede
+        // The safe calls cover a partly finished onCreate. Both destroy() calls precede
         // super.onDestroy().
-        interstitialAd?.b()
-        bannerAd?.b()
+        interstitialAd?.destroy()
+        bannerAd?.destroy()
         super.onDestroy()
 
     }
@@ -77,12 +77,12 @@ class AllGtaCategeory : AppCompatActivity(), View.OnClickListener {
         // is added once.
         adContainer!!.addView(bannerAd)
         bannerAd!!.setAdListener(AllGtaCategeoryAdListener())
-        bannerAd!!.a()
+        bannerAd!!.loadAd()
     }
 
 
     internal class AllGtaCategeoryAdListener : AdListener {
-        override fun a(ad: Ad) {
+        override fun onAdLoaded(ad: Ad) {
 
         }
 
@@ -92,12 +92,12 @@ class AllGtaCategeory : AppCompatActivity(), View.OnClickListener {
         }
 
 
-        override fun b(ad: Ad) {
+        override fun onAdClicked(ad: Ad) {
 
         }
 
 
-        override fun c(ad: Ad) {
+        override fun onLoggingImpression(ad: Ad) {
 
         }
 
@@ -105,32 +105,32 @@ class AllGtaCategeory : AppCompatActivity(), View.OnClickListener {
 
     private fun loadInterstitialAd() {
         interstitialAd!!.setAdListener(object : InterstitialAdListener {
-            override fun d(ad: Ad) {
+            override fun onInterstitialDisplayed(ad: Ad) {
 
             }
 
-            override fun c(ad: Ad) {
+            override fun onLoggingImpression(ad: Ad) {
 
             }
 
             override fun onError(ad: Ad, error: AdError) {
             }
 
-            override fun b(ad: Ad) {
+            override fun onAdClicked(ad: Ad) {
 
             }
 
-            override fun a(ad: Ad) {
-                // c() on the interstitial is tied to the a() callback rather than following a()
+            override fun onAdLoaded(ad: Ad) {
+                // show() on the interstitial is tied to the onAdLoaded callback rather than following loadAd()
                 // directly.
-                interstitialAd!!.c();
+                interstitialAd!!.show()
             }
 
-            override fun e(ad: Ad) {
+            override fun onInterstitialDismissed(ad: Ad) {
 
             }
         })
-        interstitialAd!!.a()
+        interstitialAd!!.loadAd()
     }
 
     override fun onClick(view: View?) {

@@ -43,7 +43,7 @@ class CheatCodeCategoryActivity : AppCompatActivity(), View.OnClickListener {
         adContainer = findViewById<View>(R.id.fb_ads_ly) as LinearLayout
 
         // Both ad objects are created before the load calls, which throw on null through !!.
-        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.c)
+        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
         interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
 
         // Ad setup precedes the click listeners, so an exception here leaves all five cards
@@ -71,10 +71,10 @@ class CheatCodeCategoryActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
-        // ?. lets teardown survive an onCreate that never assigned these. b() runs on both before
+        // ?. lets teardown survive an onCreate that never assigned these. destroy() runs on both before
         // super.onDestroy().
-        interstitialAd?.b()
-        bannerAd?.b()
+        interstitialAd?.destroy()
+        bannerAd?.destroy()
         super.onDestroy()
 
     }
@@ -84,12 +84,12 @@ class CheatCodeCategoryActivity : AppCompatActivity(), View.OnClickListener {
         // so this adds it only once.
         adContainer!!.addView(bannerAd)
         bannerAd!!.setAdListener(CheatCodeCategoryAdListener())
-        bannerAd!!.a()
+        bannerAd!!.loadAd()
     }
 
 
     internal class CheatCodeCategoryAdListener : AdListener {
-        override fun a(ad: Ad) {
+        override fun onAdLoaded(ad: Ad) {
 
         }
 
@@ -99,12 +99,12 @@ class CheatCodeCategoryActivity : AppCompatActivity(), View.OnClickListener {
         }
 
 
-        override fun b(ad: Ad) {
+        override fun onAdClicked(ad: Ad) {
 
         }
 
 
-        override fun c(ad: Ad) {
+        override fun onLoggingImpression(ad: Ad) {
 
         }
 
@@ -112,31 +112,31 @@ class CheatCodeCategoryActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun loadInterstitialAd() {
         interstitialAd!!.setAdListener(object : InterstitialAdListener {
-            override fun d(ad: Ad) {
+            override fun onInterstitialDisplayed(ad: Ad) {
 
             }
 
-            override fun c(ad: Ad) {
+            override fun onLoggingImpression(ad: Ad) {
 
             }
 
             override fun onError(ad: Ad, error: AdError) {
             }
 
-            override fun b(ad: Ad) {
+            override fun onAdClicked(ad: Ad) {
 
             }
 
-            override fun a(ad: Ad) {
-                // The only c() call on the interstitial, made from inside the a() callback.
-                interstitialAd!!.c();
+            override fun onAdLoaded(ad: Ad) {
+                // The only show() call on the interstitial, made from inside the onAdLoaded callback.
+                interstitialAd!!.show()
             }
 
-            override fun e(ad: Ad) {
+            override fun onInterstitialDismissed(ad: Ad) {
 
             }
         })
-        interstitialAd!!.a()
+        interstitialAd!!.loadAd()
     }
 
     override fun onClick(view: View?) {
