@@ -31,10 +31,10 @@ class GtaFivePlayStationWorldEffects : AppCompatActivity() {
 * Implement function to load banner Ad
 * */
     private fun loadBannerAd(){
-        // 6 Now add bannerAd variable to our ad container ly
+        // Now add bannerAd variable to our ad container ly
         adContainer!!.addView(bannerAd)
 
-        // 7 Now we will set our AdListener to bannerAd
+        // Now we will set our AdListener to bannerAd
         bannerAd!!.setAdListener(object : AdListener {
 
             override fun onAdLoaded(ad: Ad) {
@@ -50,7 +50,7 @@ class GtaFivePlayStationWorldEffects : AppCompatActivity() {
             }
         })
 
-        // 8 Now we will load banner ad that we added to our adView
+        // Now we will load banner ad that we added to our adView
         bannerAd!!.loadAd()
     }
 
@@ -58,7 +58,7 @@ class GtaFivePlayStationWorldEffects : AppCompatActivity() {
     * Implement function to load interstitial ad
     * */
     private fun loadInterstitialAd(){
-        // 3 Now we will set AdListener
+        // Now we will set AdListener
         interstitialAd!!.setAdListener(object : InterstitialAdListener {
 
             // Show the interstitial as soon as it has loaded
@@ -87,7 +87,7 @@ class GtaFivePlayStationWorldEffects : AppCompatActivity() {
             }
         })
 
-        // 4 For loading the interstitial ad
+        // For loading the interstitial ad
         interstitialAd!!.loadAd()
     }
 
@@ -99,18 +99,18 @@ class GtaFivePlayStationWorldEffects : AppCompatActivity() {
         // succeed.
         setContentView(R.layout.activity_gta_five_play_station_world_effects)
 
-        // 1st Assign our adContainer to Found View
+        // Assign our adContainer to Found View
         adContainer = findViewById<android.view.View>(R.id.fb_ads_ly) as LinearLayout
 
-        // 2nd create a new object of AdView to which we pass our banner unit id and the size of banner
+        // Create a new object of AdView to which we pass our banner unit id and the size of banner
         bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
 
 
-        // 5 Now we will create a new object of interstitial
+        // Now we will create a new object of interstitial
 
         interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
 
-        // 9 Here we call our ad loading function
+        // Here we call our ad loading function
         loadBannerAd()
 
         // The banner is requested first and the interstitial second. Both need their objects built
@@ -123,19 +123,19 @@ class GtaFivePlayStationWorldEffects : AppCompatActivity() {
      * Each ad is destroyed only when its field is non-null. Nothing is reset afterward.
      */
     override fun onDestroy() {
-        // 11 Now we will destroy the interstitial ad
+        // Now we will destroy the interstitial ad
         if (interstitialAd != null){
             interstitialAd!!.destroy()
         }
 
-        // 12 Now we will destroy the banner ad
+        // Now we will destroy the banner ad
         if (bannerAd != null){
             bannerAd!!.destroy()
         }
         super.onDestroy()
     }
 
-    // 10 Here we implement on onPause()
+    // Here we implement on onPause()
     override fun onPause() {
         super.onPause()
     }

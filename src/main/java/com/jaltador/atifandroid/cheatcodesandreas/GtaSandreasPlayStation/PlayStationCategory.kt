@@ -30,10 +30,10 @@ class PlayStationCategory : AppCompatActivity(), View.OnClickListener {
       * Implement function to load banner Ad
       * */
     private fun loadBannerAd(){
-        // 6 Now add bannerAd variable to our ad container ly
+        // Now add bannerAd variable to our ad container ly
         adContainer!!.addView(bannerAd)
 
-        // 7 Now we will set our AdListener to bannerAd
+        // Now we will set our AdListener to bannerAd
         bannerAd!!.setAdListener(object : AdListener {
 
             override fun onAdLoaded(ad: Ad) {
@@ -49,7 +49,7 @@ class PlayStationCategory : AppCompatActivity(), View.OnClickListener {
             }
         })
 
-        // 8 Now we will load banner ad that we added to our adView
+        // Now we will load banner ad that we added to our adView
         bannerAd!!.loadAd()
     }
 
@@ -57,7 +57,7 @@ class PlayStationCategory : AppCompatActivity(), View.OnClickListener {
     * Implement function to load interstitial ad
     * */
     private fun loadInterstitialAd(){
-        // 3 Now we will set AdListener
+        // Now we will set AdListener
         interstitialAd!!.setAdListener(object : InterstitialAdListener {
 
             // Show the interstitial as soon as it has loaded
@@ -84,7 +84,7 @@ class PlayStationCategory : AppCompatActivity(), View.OnClickListener {
             }
         })
 
-        // 4 For loading the interstitial ad
+        // For loading the interstitial ad
         interstitialAd!!.loadAd()
     }
 
@@ -96,7 +96,7 @@ class PlayStationCategory : AppCompatActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_play_station_category)
 
-        // 1st get Id's for all cards here
+        // Get Id's for all cards here
 
         val carsAndMotorCard = findViewById<CardView>(R.id.play_station_cars_and_motor_card)
         // Each card lookup assumes the id exists in this layout. A missing card makes its
@@ -107,18 +107,18 @@ class PlayStationCategory : AppCompatActivity(), View.OnClickListener {
         val threeMixCard = findViewById<CardView>(R.id.play_station_three_mix_card)
         val fourMixCard = findViewById<CardView>(R.id.play_station_four_mix_card)
 
-        // 1st Assign our adContainer to Found View
+        // Assign our adContainer to Found View
         adContainer = findViewById<View>(R.id.fb_ads_ly) as LinearLayout
 
-        // 2nd create a new object of AdView to which we pass our banner unit id and the size of banner
+        // Create a new object of AdView to which we pass our banner unit id and the size of banner
         bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
 
 
-        // 5 Now we will create a new object of interstitial
+        // Now we will create a new object of interstitial
 
         interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
 
-        // 9 Here we call our ad loading function
+        // Here we call our ad loading function
         loadBannerAd()
 
         // The ads load before the click listeners are set, and they use the same banner and
@@ -128,7 +128,7 @@ class PlayStationCategory : AppCompatActivity(), View.OnClickListener {
 
 
 
-        // 2nd Now set on click listener here for all cards
+        // Now set on click listener here for all cards
         carsAndMotorCard.setOnClickListener(this)
         // Every card shares this one listener, so onClick must tell them apart by view id.
         comatEffectCard.setOnClickListener(this)
@@ -144,19 +144,19 @@ class PlayStationCategory : AppCompatActivity(), View.OnClickListener {
      * Each ad is released only if onCreate created it. The fields keep their references afterward.
      */
     override fun onDestroy() {
-        // 11 Now we will destroy the interstitial ad
+        // Now we will destroy the interstitial ad
         if (interstitialAd != null){
             interstitialAd!!.destroy()
         }
 
-        // 12 Now we will destroy the banner ad
+        // Now we will destroy the banner ad
         if (bannerAd != null){
             bannerAd!!.destroy()
         }
         super.onDestroy()
     }
 
-    // 10 Here we implement on onPause()
+    // Here we implement on onPause()
     override fun onPause() {
         super.onPause()
     }
