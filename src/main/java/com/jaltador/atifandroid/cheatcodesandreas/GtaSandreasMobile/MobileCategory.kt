@@ -73,18 +73,18 @@ class MobileCategory : AppCompatActivity(), View.OnClickListener {
      */
     override fun onClick(v: View?) {
         if (v != null) {
-            val intCheatCode: Intent
+            val intent: Intent
 
             when (v.id) {
-                R.id.mob_cars_and_motor_card -> intCheatCode = Intent(this, GtaFiveMobileWorldCarsMotorcycles::class.java)
-                R.id.mob_comat_effect_card -> intCheatCode = Intent(this, GtaFiveMobileCombatEffectss::class.java)
-                R.id.mob_player_effect_card -> intCheatCode = Intent(this, GtaFiveMobilePlayerEffects::class.java)
-                R.id.mob_vehicle_card -> intCheatCode = Intent(this, GtaFiveMobileSpecialVehicles::class.java)
-                R.id.mob_world_effect_card -> intCheatCode = Intent(this, GtaFiveMobileWorldEffects::class.java)
+                R.id.mob_cars_and_motor_card -> intent = Intent(this, GtaFiveMobileWorldCarsMotorcycles::class.java)
+                R.id.mob_comat_effect_card -> intent = Intent(this, GtaFiveMobileCombatEffectss::class.java)
+                R.id.mob_player_effect_card -> intent = Intent(this, GtaFiveMobilePlayerEffects::class.java)
+                R.id.mob_vehicle_card -> intent = Intent(this, GtaFiveMobileSpecialVehicles::class.java)
+                R.id.mob_world_effect_card -> intent = Intent(this, GtaFiveMobileWorldEffects::class.java)
                 else -> return
             }
 
-            startActivity(intCheatCode)
+            startActivity(intent)
         }
     }
 
@@ -92,12 +92,11 @@ class MobileCategory : AppCompatActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mobile_category)
 
-        // The variable names do not follow the ids; onClick dispatches only on the view id.
-        val compactCard = findViewById<CardView>(R.id.mob_comat_effect_card)
-        val chassisCard = findViewById<CardView>(R.id.mob_player_effect_card)
-        val watercraftAndAircraftCard = findViewById<CardView>(R.id.mob_vehicle_card)
-        val carsAndMotorscyclesCard = findViewById<CardView>(R.id.mob_cars_and_motor_card)
-        val motorcycles = findViewById<CardView>(R.id.mob_world_effect_card)
+        val comatEffectCard = findViewById<CardView>(R.id.mob_comat_effect_card)
+        val playerEffectCard = findViewById<CardView>(R.id.mob_player_effect_card)
+        val vehicleCard = findViewById<CardView>(R.id.mob_vehicle_card)
+        val carsAndMotorCard = findViewById<CardView>(R.id.mob_cars_and_motor_card)
+        val worldEffectCard = findViewById<CardView>(R.id.mob_world_effect_card)
 
 
         // The layout must hold a LinearLayout with id fb_ads_ly; if it is missing or of another
@@ -112,11 +111,11 @@ class MobileCategory : AppCompatActivity(), View.OnClickListener {
         loadBannerAd()
         loadInterstitialAd()
 
-        compactCard.setOnClickListener(this)
-        chassisCard.setOnClickListener(this)
-        watercraftAndAircraftCard.setOnClickListener(this)
-        carsAndMotorscyclesCard.setOnClickListener(this)
-        motorcycles.setOnClickListener(this)
+        comatEffectCard.setOnClickListener(this)
+        playerEffectCard.setOnClickListener(this)
+        vehicleCard.setOnClickListener(this)
+        carsAndMotorCard.setOnClickListener(this)
+        worldEffectCard.setOnClickListener(this)
     }
 
     override fun onDestroy() {
