@@ -1,6 +1,5 @@
 package com.jaltador.atifandroid.cheatcodesandreas.GtaSandreasMobile
 
-import android.content.Context
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.widget.LinearLayout
@@ -24,9 +23,8 @@ class GtaFiveMobilePlayerEffects : AppCompatActivity() {
         // The layout set above must hold fb_ads_ly as a LinearLayout, or this cast throws and the
         // activity never starts.
         adContainer = findViewById(R.id.fb_ads_ly) as LinearLayout
-        val context: Context = this
-        bannerAd = AdView(context, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
-        interstitialAd = InterstitialAd(context, resources.getString(R.string.facebook_inters))
+        bannerAd = AdView(this, resources.getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
+        interstitialAd = InterstitialAd(this, resources.getString(R.string.facebook_inters))
         loadBannerAd()
         // Both loaders use the fields with !!, so they must follow the two assignments.
         loadInterstitialAd()
